@@ -22,12 +22,12 @@ public class Runtime
 	}
 
 	/** Called by each bound native with its "name:JNI signature"; one left out of the registered methods is unbound. */
-	public static Object call (Object peer, String native_, Object[] args)
+	public static Object call (Object peer, String nativeMethod, Object[] args)
 	{
 		String[] type = types.get (peer.getClass ());
-		if (type == null || !type[1].contains ("\n" + native_ + ":"))
-			throw new UnsatisfiedLinkError (peer.getClass ().getName () + "." + native_);
-		String name = native_.substring (2, native_.indexOf (':'));
+		if (type == null || !type[1].contains ("\n" + nativeMethod + ":"))
+			throw new UnsatisfiedLinkError (peer.getClass ().getName () + "." + nativeMethod);
+		String name = nativeMethod.substring (2, nativeMethod.indexOf (':'));
 		Object managed = TypeManager.peer (peer);
 		for (Method method : managed.getClass ().getMethods ())
 			if (method.getName ().equals (name) && method.getParameterCount () == args.length)
