@@ -39,10 +39,11 @@ public class MainActivity
 	static final int CARRIER = 200;
 	static final String[] NOISES = { "White noise", "Pink noise", "Brown noise" };
 	static final int[] BEATS = { 2, 6, 10, 20 };
+	static final Object[] BEAT_LABELS = Arrays.stream (BEATS).mapToObj (beat -> beat + " Hz").toArray ();
 	static final String[] EFFECTS = { "Bass boost", "Virtualizer", "Loudness" };
 	static final String[] AUDIO = { ".mp3", ".ogg", ".wav", ".flac", ".m4a", ".aac" };
 
-	/** The folder that the folder list shows, its subfolders in name order, and the folder it starts at. */
+	/** The folder that the folder list starts at, the one it shows, and that one's subfolders in name order. */
 	static File root, folder;
 	static File[] subfolders = {};
 
@@ -318,7 +319,7 @@ public class MainActivity
 
 		Object[] items ()
 		{
-			return Arrays.stream (BEATS).mapToObj (beat -> beat + " Hz").toArray ();
+			return BEAT_LABELS;
 		}
 	}
 
